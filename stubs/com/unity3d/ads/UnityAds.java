@@ -9,6 +9,9 @@ public class UnityAds {
     public static void addListener(IUnityAdsListener listener) {
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+    }
+
     public static void initialize(Context context, String gameId, boolean testMode) {
     }
 

@@ -229,15 +229,19 @@ public class Main_Activity extends AppCompatActivity {
 
             // At most one interstitial is shown per click, in priority AdMob, Unity, AppLovin. The
             // detail screen is started first, so navigation happens even when no network has an
-            // ad.
+            // ad. A shown AdMob or AppLovin ad is used up, so it is cleared and the next one loaded.
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 // applovinInterstitialAd is never null here. applovinCurrentAd is only set by the
                 // request made in ApplovinInterload, which creates the dialog first.
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
 
         });
@@ -253,10 +257,14 @@ public class Main_Activity extends AppCompatActivity {
             startActivity(intent);
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
         });
 
@@ -271,10 +279,14 @@ public class Main_Activity extends AppCompatActivity {
             startActivity(intent);
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
         });
 
@@ -289,10 +301,14 @@ public class Main_Activity extends AppCompatActivity {
             startActivity(intent);
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
         });
 
@@ -307,10 +323,14 @@ public class Main_Activity extends AppCompatActivity {
             startActivity(intent);
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
         });
 
@@ -376,7 +396,7 @@ public class Main_Activity extends AppCompatActivity {
         layout.setPadding(0, 20, 0, 10);
 
         // A new medium-rectangle AdView is built on every back press. It is local, so onPause,
-        // onResume and onDestroy never touch it.
+        // onResume and onDestroy never touch it; it is destroyed when its dialog closes.
         AdView adView = new AdView(Main_Activity.this);
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
@@ -387,6 +407,7 @@ public class Main_Activity extends AppCompatActivity {
         layout.addView(adView);
 
         dialogBuilder.setView(layout);
+        dialogBuilder.setOnDismissListener(dialog -> adView.destroy());
         //set buttons for alert dialog
         dialogBuilder.setPositiveButton("EXIT", (dialog, which) -> finish()).setNegativeButton("RATE APP", (dialog, which) -> {
             try {
@@ -568,7 +589,16 @@ public class Main_Activity extends AppCompatActivity {
 
         }
 
-        // The banner is torn down before the activity itself.
+        // unityBanner is only set when the AdMob banner has failed.
+        if (unityBanner != null) {
+
+            unityBanner.destroy();
+
+        }
+
+        UnityAds.removeListener(unityAdsInterListener);
+
+        // The banners are torn down before the activity itself.
         super.onDestroy();
 
     }
@@ -613,11 +643,13 @@ public class Main_Activity extends AppCompatActivity {
      (((((((Unity Interstitial  Ad listener)))))))))))))))))
      ))))))))))))))))))))))))))))))))))))))))))))))))))))))*/
 
+    final UnityAdsInterListener unityAdsInterListener = new UnityAdsInterListener();
+
     @SuppressWarnings("deprecation")
     private void UnityadsInterLoad() {
         // The listener is registered before initialize, so it is in place for events that follow
         // initialization.
-        UnityAds.addListener(new UnityAdsInterListener());
+        UnityAds.addListener(unityAdsInterListener);
 
         UnityAds.initialize(Main_Activity.this, UA_GAME_ID, UA_test);
     }

@@ -72,6 +72,9 @@ public class Main_Html extends AppCompatActivity {
     private AppLovinInterstitialAdDialog applovinInterstitialAd;
     private AppLovinAd applovinCurrentAd;
 
+    private ProgressDialog onpd;
+    private final Handler handler = new Handler();
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -156,26 +159,30 @@ public class Main_Html extends AppCompatActivity {
             startActivity(intent1);
 
             // At most one interstitial per click, in priority AdMob, Unity, AppLovin. Main_Install
-            // is started first either way.
+            // is started first either way. A shown AdMob or AppLovin ad is cleared and replaced.
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                admobInterstitialAd = null;
+                AdmobInterLoad();
             } else if (UnityAds.isReady(placementId)) {
                 UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null) {
                 // applovinInterstitialAd is set whenever applovinCurrentAd is, since both come
                 // from ApplovinInterload.
                 applovinInterstitialAd.showAndRender(applovinCurrentAd);
+                applovinCurrentAd = null;
+                ApplovinInterload();
             }
 
         });
-        ProgressDialog onpd = new ProgressDialog( Main_Html.this );
+        onpd = new ProgressDialog( Main_Html.this );
         onpd.setTitle( "Loading..." );
         onpd.setMessage( "Please wait..." );
         onpd.show();
 
         // The dialog is cancelled after a fixed 5000 ms, whether or not the page has finished
         // loading.
-        new Handler().postDelayed( onpd::cancel, 5000 );
+        handler.postDelayed( onpd::cancel, 5000 );
 
 
 
@@ -325,7 +332,19 @@ public class Main_Html extends AppCompatActivity {
 
         }
 
-        // The banner is destroyed before the activity.
+        if (unityBanner != null) {
+
+            unityBanner.destroy();
+
+        }
+
+        UnityAds.removeListener(unityAdsInterListener);
+
+        // A screen left within five seconds takes its loading dialog and the pending cancel along.
+        handler.removeCallbacksAndMessages(null);
+        onpd.dismiss();
+
+        // The banners are destroyed before the activity.
         super.onDestroy();
 
     }
@@ -361,9 +380,11 @@ public class Main_Html extends AppCompatActivity {
      (((((((Unity Interstitial  Ad listener)))))))))))))))))
      ))))))))))))))))))))))))))))))))))))))))))))))))))))))*/
 
+    final UnityAdsInterListener unityAdsInterListener = new UnityAdsInterListener();
+
     @SuppressWarnings("deprecation")
     private void UnityadsInterLoad() {
-        UnityAds.addListener(new UnityAdsInterListener());
+        UnityAds.addListener(unityAdsInterListener);
 
         UnityAds.initialize(Main_Html.this, UA_GAME_ID, UA_test);
     }

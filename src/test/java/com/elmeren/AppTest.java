@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import com.applovin.adview.AppLovinAdView;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
 import com.unity3d.services.banners.BannerView;
 
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Each job runs from Main_Activity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +134,28 @@ public class AppTest {
         assertEquals("https://example.com/files/snow_village.zip", intent.getStringExtra("file_url"));
         assertNull(next(main));
         assertTrue(open(intent) instanceof Main_Html);
+    }
+
+    @Test
+    public void eachAdMobInterstitialIsShownOnceAndThenReplaced() throws Exception {
+        List<InterstitialAd> shown = new ArrayList<>();
+        class Ad extends InterstitialAd {
+            @Override
+            public void show(Activity activity) {
+                shown.add(this);
+            }
+        }
+        Ad first = new Ad(), second = new Ad();
+        InterstitialAd.fill = first;
+        Main_Activity main = start();
+        settle();
+        InterstitialAd.fill = second;
+        main.findViewById(R.id.list_1).performClick();
+        settle();
+        InterstitialAd.fill = null;
+        main.findViewById(R.id.list_2).performClick();
+        main.findViewById(R.id.list_3).performClick();
+        assertEquals(List.of(first, second), shown);
     }
 
     @Test
