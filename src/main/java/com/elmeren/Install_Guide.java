@@ -16,7 +16,7 @@ public class Install_Guide extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.install_guide);
 
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         webView.loadUrl("file:///android_asset/html/install_guide.html");
     }
 }

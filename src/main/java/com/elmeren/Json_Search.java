@@ -64,7 +64,7 @@ public class Json_Search extends AppCompatActivity {
 
         findViewById(R.id.noResult).setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<JSONObject>(this, R.layout.search_row, results) {
             @NonNull
             @Override

@@ -144,27 +144,27 @@ public class Main_Activity extends AppCompatActivity {
         // the list row and the detail screen show the same image.
         String ic1 = this.getString(R.string.icon_1); //image url
 
-        final ImageView image1=(ImageView) findViewById(R.id.iv1);
+        final ImageView image1=findViewById(R.id.iv1);
         Picasso.get().load(ic1).into(image1);
 
         String ic2 = this.getString(R.string.icon_2); //image url
 
-        final ImageView image2=(ImageView) findViewById(R.id.iv2);
+        final ImageView image2=findViewById(R.id.iv2);
         Picasso.get().load(ic2).into(image2);
 
         String ic3 = this.getString(R.string.icon_3); //image url
 
-        final ImageView image3=(ImageView) findViewById(R.id.iv3);
+        final ImageView image3=findViewById(R.id.iv3);
         Picasso.get().load(ic3).into(image3);
 
         String ic4 = this.getString(R.string.icon_4); //image url
 
-        final ImageView image4=(ImageView) findViewById(R.id.iv4);
+        final ImageView image4=findViewById(R.id.iv4);
         Picasso.get().load(ic4).into(image4);
 
         String ic5 = this.getString(R.string.icon_5); //image url
 
-        final ImageView image5=(ImageView) findViewById(R.id.iv5);
+        final ImageView image5=findViewById(R.id.iv5);
         Picasso.get().load(ic5).into(image5);
 
 
@@ -184,7 +184,7 @@ public class Main_Activity extends AppCompatActivity {
  (((((((((((((((((search function)))))))))))))))))))
  )))))))))))))))))))))))))))))))))))))))))))))))))*/
 
-        searchView = (SearchView) findViewById(R.id.SearchView);
+        searchView = findViewById(R.id.SearchView);
         // A tap anywhere on the collapsed SearchView expands it, not just a tap on the icon.
         searchView.setOnClickListener(v -> searchView.onActionViewExpanded());
 
@@ -495,7 +495,7 @@ public class Main_Activity extends AppCompatActivity {
 
                 // This container is made visible only here, so it takes no space while the AdMob
                 // banner works.
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.unityBanner);
+                LinearLayout linearLayout = findViewById(R.id.unityBanner);
                 linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.addView(unityBanner);
 
@@ -538,7 +538,7 @@ public class Main_Activity extends AppCompatActivity {
             // the BannerView created in loadBanner's failure path.
             unityBanner.setVisibility(View.GONE);
 
-            AppLovinAdView applovinBanner = (AppLovinAdView) findViewById(R.id.applovinBanner);
+            AppLovinAdView applovinBanner = findViewById(R.id.applovinBanner);
 
             applovinBanner.setVisibility(View.VISIBLE);
             applovinBanner.loadNextAd();

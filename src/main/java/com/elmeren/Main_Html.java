@@ -139,12 +139,12 @@ public class Main_Html extends AppCompatActivity {
          (((((((((((((((Html file for Main Html )))))))))))))))
          )))))))))))))))))))))))))))))))))))))))))))))*/
 
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         // htmlName must be a file under assets/html. A missing extra becomes the text "null" in
         // the path.
         webView.loadUrl("file:///android_asset/html/"+htmlName);
 
-        Button btn = (Button) findViewById(R.id.toInstallationGuide);
+        Button btn = findViewById(R.id.toInstallationGuide);
 
 
 
@@ -250,7 +250,7 @@ public class Main_Html extends AppCompatActivity {
                 unityBanner.setListener(bannerListener);
 
 
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.unityBanner);
+                LinearLayout linearLayout = findViewById(R.id.unityBanner);
                 linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.addView(unityBanner);
 
@@ -287,7 +287,7 @@ public class Main_Html extends AppCompatActivity {
             // created in loadBanner's failure path.
             unityBanner.setVisibility(View.GONE);
 
-            AppLovinAdView applovinBanner = (AppLovinAdView) findViewById(R.id.applovinBanner);
+            AppLovinAdView applovinBanner = findViewById(R.id.applovinBanner);
 
             applovinBanner.setVisibility(View.VISIBLE);
             applovinBanner.loadNextAd();

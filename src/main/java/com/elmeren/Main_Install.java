@@ -36,7 +36,7 @@ public class Main_Install extends AppCompatActivity {
         String deskripsi = intent.getStringExtra("deskripsine");
         String fileUrl = intent.getStringExtra("file_url");
 
-        final ImageView image = (ImageView) findViewById(R.id.icon);
+        final ImageView image = findViewById(R.id.icon);
         Picasso.get().load(icon).into(image);
 
         ((TextView) findViewById(R.id.name)).setText(appname);
@@ -47,7 +47,7 @@ public class Main_Install extends AppCompatActivity {
          )))))))))))))))))))))))))))))))))))))))))*/
 
         // The file goes to the public Downloads folder under the last path segment of its URL.
-        Button download = (Button) findViewById(R.id.download);
+        Button download = findViewById(R.id.download);
         download.setOnClickListener(view -> {
             Uri uri = Uri.parse(fileUrl);
             DownloadManager.Request request = new DownloadManager.Request(uri);

@@ -117,7 +117,7 @@ public class AppTest {
         for (int i = 0; i < 5; i++) {
             ViewGroup row = (ViewGroup) main.findViewById(icons[i]).getParent();
             assertEquals(names[i], ((TextView) row.getChildAt(1)).getText().toString());
-            assertEquals(COLOURS[i], colour((ImageView) main.findViewById(icons[i])));
+            assertEquals(COLOURS[i], colour(main.findViewById(icons[i])));
         }
     }
 
