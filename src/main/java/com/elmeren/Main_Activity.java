@@ -142,30 +142,20 @@ public class Main_Activity extends AppCompatActivity {
 
         // The icon_N strings are image URLs. The same string is passed on as the "icon" extra, so
         // the list row and the detail screen show the same image.
-        String ic1 = this.getString(R.string.icon_1); //image url
-
         final ImageView image1=findViewById(R.id.iv1);
-        Picasso.get().load(ic1).into(image1);
-
-        String ic2 = this.getString(R.string.icon_2); //image url
+        Picasso.get().load(getString(R.string.icon_1)).into(image1);
 
         final ImageView image2=findViewById(R.id.iv2);
-        Picasso.get().load(ic2).into(image2);
-
-        String ic3 = this.getString(R.string.icon_3); //image url
+        Picasso.get().load(getString(R.string.icon_2)).into(image2);
 
         final ImageView image3=findViewById(R.id.iv3);
-        Picasso.get().load(ic3).into(image3);
-
-        String ic4 = this.getString(R.string.icon_4); //image url
+        Picasso.get().load(getString(R.string.icon_3)).into(image3);
 
         final ImageView image4=findViewById(R.id.iv4);
-        Picasso.get().load(ic4).into(image4);
-
-        String ic5 = this.getString(R.string.icon_5); //image url
+        Picasso.get().load(getString(R.string.icon_4)).into(image4);
 
         final ImageView image5=findViewById(R.id.iv5);
-        Picasso.get().load(ic5).into(image5);
+        Picasso.get().load(getString(R.string.icon_5)).into(image5);
 
 
         /*((((((((((((((((((((((((((((((((((((((
@@ -359,9 +349,7 @@ public class Main_Activity extends AppCompatActivity {
      )))))))))))))))))))))))))))))))))))))))))))))))*/
 
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(Main_Activity.this, WRITE_EXTERNAL_STORAGE);
-
-        return result == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(Main_Activity.this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -381,8 +369,7 @@ public class Main_Activity extends AppCompatActivity {
     public void onBackPressed() {
         // Back never closes the activity directly; it only closes through the dialog's EXIT
         // button.
-        AlertDialog diaBox = AskOption();
-        diaBox.show();
+        AskOption().show();
     }
 
     private AlertDialog AskOption() {

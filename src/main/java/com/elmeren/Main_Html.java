@@ -119,21 +119,13 @@ public class Main_Html extends AppCompatActivity {
         // they stand.
         String htmlName = bundle.getString("html_file");
 
-        Bundle bundle1 = intent.getExtras();
-        assert bundle1 != null;
-        String appname = bundle1.getString("jenenge");
+        String appname = bundle.getString("jenenge");
 
-        Bundle bundle2 = intent.getExtras();
-        assert bundle2 != null;
-        String icon = bundle2.getString("icon");
+        String icon = bundle.getString("icon");
 
-        Bundle bundle3 = intent.getExtras();
-        assert bundle3 != null;
-        String deskripsi = bundle3.getString("deskripsine");
+        String deskripsi = bundle.getString("deskripsine");
 
-        Bundle bundle4 = intent.getExtras();
-        assert bundle4 != null;
-        String fileUrl = bundle4.getString("file_url");
+        String fileUrl = bundle.getString("file_url");
 
         /*((((((((((((((((((((((((((((((((((((((((((((((
          (((((((((((((((Html file for Main Html )))))))))))))))
