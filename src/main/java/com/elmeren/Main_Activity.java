@@ -657,7 +657,7 @@ public class Main_Activity extends AppCompatActivity {
 
             // On failure applovinCurrentAd stays null, so AppLovin is skipped on click.
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
             }
         });
     }

@@ -72,7 +72,7 @@ public class Main_Html extends AppCompatActivity {
     private AppLovinInterstitialAdDialog applovinInterstitialAd;
     private AppLovinAd applovinCurrentAd;
 
-    private ProgressDialog onpd;
+    private ProgressDialog progressDialog;
     private final Handler handler = new Handler();
 
 
@@ -167,14 +167,14 @@ public class Main_Html extends AppCompatActivity {
             }
 
         });
-        onpd = new ProgressDialog( Main_Html.this );
-        onpd.setTitle( "Loading..." );
-        onpd.setMessage( "Please wait..." );
-        onpd.show();
+        progressDialog = new ProgressDialog( Main_Html.this );
+        progressDialog.setTitle( "Loading..." );
+        progressDialog.setMessage( "Please wait..." );
+        progressDialog.show();
 
         // The dialog is cancelled after a fixed 5000 ms, whether or not the page has finished
         // loading.
-        handler.postDelayed( onpd::cancel, 5000 );
+        handler.postDelayed( progressDialog::cancel, 5000 );
 
 
 
@@ -334,7 +334,7 @@ public class Main_Html extends AppCompatActivity {
 
         // A screen left within five seconds takes its loading dialog and the pending cancel along.
         handler.removeCallbacksAndMessages(null);
-        onpd.dismiss();
+        progressDialog.dismiss();
 
         // The banners are destroyed before the activity.
         super.onDestroy();
@@ -396,7 +396,7 @@ public class Main_Html extends AppCompatActivity {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
             }
         });
     }
