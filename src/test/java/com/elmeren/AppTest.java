@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each job runs from Main_Activity as the launcher starts it. */
+/** Each test starts at Main_Activity, as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final int[] COLOURS = {Color.rgb(200, 40, 40), Color.rgb(40, 80, 200),
